@@ -65,10 +65,9 @@ public class EC2Sword extends class_1829 {
 
             // Apply damage bonus: +10% per stack
             float bonus = data.stacks * 0.1f;
-            // The bonus scales stack.method_7919(), not the sword's attack value. For example, 20
-            // from that call at 3 stacks gives 6.0. The bonus is zero unless target.method_6063()
-            // is positive.
-            float bonusDamage = target.method_6063() > 0 ? (float) stack.method_7919() * bonus : 0;
+            // The bonus scales the attack damage of the sword's tool material. For example, 4.0
+            // at 3 stacks gives 1.2. The bonus is zero unless target.method_6063() is positive.
+            float bonusDamage = target.method_6063() > 0 ? method_8022().method_8028() * bonus : 0;
             if (bonusDamage > 0) {
                 // This hit and the crit below are separate damage calls, made before
                 // super.method_7873 runs.
