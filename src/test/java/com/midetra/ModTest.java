@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
+import net.minecraft.class_1297;
 import net.minecraft.class_1642;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
@@ -52,7 +53,11 @@ abstract class ModTest {
         return player.messages.get(player.messages.size() - 1).getString();
     }
 
+    <T extends class_1297> List<T> entities(Class<T> type) {
+        return world.entities.stream().filter(type::isInstance).map(type::cast).toList();
+    }
+
     List<class_1642> minions() {
-        return world.entities.stream().filter(e -> e instanceof class_1642).map(e -> (class_1642) e).toList();
+        return entities(class_1642.class);
     }
 }

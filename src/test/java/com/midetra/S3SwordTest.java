@@ -98,7 +98,7 @@ class S3SwordTest extends ModTest {
         Arrays.fill(player.method_31548().main, dirt);
         player.setSneaking(true);
         use();
-        List<class_1542> dropped = world.entities.stream().filter(e -> e instanceof class_1542).map(e -> (class_1542) e).toList();
+        List<class_1542> dropped = entities(class_1542.class);
         assertEquals(1, dropped.size());
         assertStack("minecraft:diamond", 3, dropped.get(0).method_6983());
         assertEquals(0, player.method_5858(dropped.get(0)));

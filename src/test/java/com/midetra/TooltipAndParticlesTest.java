@@ -55,6 +55,10 @@ class TooltipAndParticlesTest extends ModTest {
         }
     }
 
+    private static void tick(class_310 client, int ticks) {
+        for (int i = 0; i < ticks; i++) client.tick();
+    }
+
     @Test
     void aBaseSwordInTheMainHandGivesOneParticleEverySixthClientTick() {
         class_310 client = new class_310();
@@ -71,11 +75,11 @@ class TooltipAndParticlesTest extends ModTest {
 
         client.world.particles.clear();
         client.field_1724.setStackInHand(class_1268.MAIN_HAND, stack("midetra:sword_of_s3"));
-        for (int i = 0; i < 12; i++) client.tick();
+        tick(client, 12);
         client.field_1724.setStackInHand(class_1268.MAIN_HAND, class_1799.field_8037);
-        for (int i = 0; i < 12; i++) client.tick();
+        tick(client, 12);
         client.field_1724 = null;
-        for (int i = 0; i < 12; i++) client.tick();
+        tick(client, 12);
         assertTrue(client.world.particles.isEmpty());
     }
 }
