@@ -30,8 +30,8 @@ public class LambdaMinionManager {
                     // are only dropped from the list.
                     if (tracked.entity.method_5805()) {
                         class_1937 world = tracked.entity.method_37908();
-                        if (world instanceof class_3218 sw) {
-                            sw.method_14199(
+                        if (world instanceof class_3218 serverWorld) {
+                            serverWorld.method_14199(
                                 class_2398.field_11251,
                                 tracked.entity.method_23317(),
                                 tracked.entity.method_23318() + 0.5,

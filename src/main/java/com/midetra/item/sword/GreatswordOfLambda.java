@@ -67,7 +67,7 @@ public class GreatswordOfLambda extends class_1829 {
             // The pattern match supplies the class_3218 handle used to spawn minions and
             // particles. On any other world nothing spawns, but the caller still starts the
             // cooldown.
-            if (!(world instanceof class_3218 server)) return;
+            if (!(world instanceof class_3218 serverWorld)) return;
 
             // Summon 3-5 minions in a ring around the player
             int count = 3 + world.field_9229.method_43048(3);
@@ -90,8 +90,8 @@ public class GreatswordOfLambda extends class_1829 {
                 minion.method_5665(class_2561.method_43470("λ Holy Invocation").method_27692(class_124.field_1076));
                 minion.method_5880(true);
 
-                server.method_8649(minion);
-                server.method_14199(
+                serverWorld.method_8649(minion);
+                serverWorld.method_14199(
                     class_2398.field_22246,
                     ox, player.method_23318() + 0.5, oz,
                     15, 0.4, 0.6, 0.4, 0.02

@@ -42,7 +42,7 @@ public class LambdaSword extends BaseSword {
         public void onUse(class_1657 player, class_1937 world, class_1799 stack) {
             // Returns without spawning on worlds that are not class_3218, but BaseSword still
             // applies the 300-tick cooldown.
-            if (!(world instanceof class_3218 server)) return;
+            if (!(world instanceof class_3218 serverWorld)) return;
 
             int count = 1 + world.field_9229.method_43048(3); // 1-3 minions
             world.method_8396(null, player.method_24515(),
@@ -62,8 +62,8 @@ public class LambdaSword extends BaseSword {
                 minion.method_5665(class_2561.method_43470("λ Invocation").method_27692(class_124.field_1065));
                 minion.method_5880(true);
 
-                server.method_8649(minion);
-                server.method_14199(
+                serverWorld.method_8649(minion);
+                serverWorld.method_14199(
                     class_2398.field_11240,
                     ox, player.method_23318() + 0.5, oz,
                     10, 0.3, 0.5, 0.3, 0.02
