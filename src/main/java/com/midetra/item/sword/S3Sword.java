@@ -176,7 +176,6 @@ public class S3Sword extends class_1829 {
         tooltip.add(class_2561.method_43470("Bucket: " + bucket.size() + "/" + MAX_OBJECTS + " objects").method_27692(class_124.field_1080));
         // Each stored entry gets a numbered line, not the item's name.
         for (int i = 0; i < bucket.size(); i++) {
-            bucket.method_10602(i);
             tooltip.add(class_2561.method_43470("  § " + (i + 1)).method_27692(class_124.field_1063));
         }
         tooltip.add(class_2561.method_43470("11 nines of durability.").method_27695(class_124.field_1064, class_124.field_1056));
