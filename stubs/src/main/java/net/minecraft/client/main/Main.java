@@ -85,8 +85,9 @@ public class Main {
             }
             switch (words[0]) {
                 case "hold" -> {
-                    player.setStackInHand(class_1268.MAIN_HAND, new class_1799(item(words[1]), 1));
-                    client.field_1724.setStackInHand(class_1268.MAIN_HAND, new class_1799(item(words[1]), 1));
+                    class_1799 stack = new class_1799(item(words[1]), 1);
+                    player.setStackInHand(class_1268.MAIN_HAND, stack);
+                    client.field_1724.setStackInHand(class_1268.MAIN_HAND, stack.method_7972());
                 }
                 case "drop" -> world.method_8649(new class_1542(world,
                     player.method_23317() + Double.parseDouble(words[3]), player.method_23318(),
