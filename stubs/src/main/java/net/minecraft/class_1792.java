@@ -24,13 +24,9 @@ public class class_1792 {
     @Override
     public String toString() { return String.valueOf(class_7923.field_41178.getId(this)); }
 
+    /** Item settings; the host reads none of them. */
     public static class class_1793 {
-        class_9285 attributeModifiers;
-
-        public class_1793 method_57348(class_9285 attributeModifiers) {
-            this.attributeModifiers = attributeModifiers;
-            return this;
-        }
+        public class_1793 method_57348(class_9285 attributeModifiers) { return this; }
     }
 
     public static final class class_9635 {
